@@ -40,31 +40,31 @@ public class GlobalVariable {
     public static String BOOK_ONE_URL = "40I097R/01-pdf",
             BOOK_ONE_NAME = " 1";
 
-    public static String BOOK_TWO_URL = " 3Ee043J/02-pdf",
+    public static String BOOK_TWO_URL = "3Ee043J/02-pdf",
             BOOK_TWO_NAME = " 2";
 
 
-    public static String BOOK_THREE_URL = " TBhhQDo/03-pdf",
+    public static String BOOK_THREE_URL = "TBhhQDo/03-pdf",
             BOOK_THREE_NAME = " 3";
 
 
-    public static String BOOK_FOUR_URL = "  MNa0hPd/04-pdf",
+    public static String BOOK_FOUR_URL = "MNa0hPd/04-pdf",
             BOOK_FOUR_NAME = " 4";
 
 
-    public static String BOOK_FIVE_URL = " X1BdDLZ/05-pdf",
+    public static String BOOK_FIVE_URL = "X1BdDLZ/05-pdf",
             BOOK_FIVE_NAME = " 5";
 
 
-    public static String BOOK_SIX_URL = " cNuu4fj/06-pdf",
+    public static String BOOK_SIX_URL = "cNuu4fj/06-pdf",
             BOOK_SIX_NAME = " 6";
 
 
-    public static String BOOK_SEVEN_URL = " QipbuXC/007-al-araf-the-heights-pdf",
+    public static String BOOK_SEVEN_URL = "QipbuXC/007-al-araf-the-heights-pdf",
             BOOK_SEVEN_NAME = " 7";
 
 
-    public static String BOOK_EIGHT_URL = " Jshja2S/008-al-anfal-the-spoils-of-war-pdf",
+    public static String BOOK_EIGHT_URL = "Jshja2S/008-al-anfal-the-spoils-of-war-pdf",
             BOOK_EIGHT_NAME = " 8";
 
 
@@ -192,7 +192,7 @@ public class GlobalVariable {
             BOOK_THIRTYNINE_NAME = "39";
 
 
-    public static String BOOK_FOURTY_URL = " Wp4EX1X/040-ghafir-the-forgiver-god-pdf",
+    public static String BOOK_FOURTY_URL = "Wp4EX1X/040-ghafir-the-forgiver-god-pdf",
             BOOK_FOURTY_NAME = "40";
 
 
