@@ -225,12 +225,12 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 GlobalVariable.BOOK_SIXTYFIVE_URL));
         bookItemsList.add(new BookModel("At-Tahrim (The Prohibition)",
                 GlobalVariable.BOOK_SIXTYSIX_URL));
-        bookItemsList.add(new BookModel("Al-Qalam (The Pen)",
+        bookItemsList.add(new BookModel("Al-Mulk (The Kingdom)",
                 GlobalVariable.BOOK_SIXTYSEVEN_URL));
-        bookItemsList.add(new BookModel("Al-Haqqah (The Sure Truth)",
+        bookItemsList.add(new BookModel("Al-Qalam (The Pen)",
                 GlobalVariable.BOOK_SIXTYEIGHT_URL));
 
-        bookItemsList.add(new BookModel("Al-Ma'arij (The Ways of Ascent)",
+        bookItemsList.add(new BookModel("Al-Haqqah (The Sure Truth)",
                 GlobalVariable.BOOK_SIXTYNINE_URL));
         bookItemsList.add(new BookModel("Al-Ma'arij (The Ways of Ascent)",
                 GlobalVariable.BOOK_SEVENTY_URL));
