@@ -327,8 +327,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         bookItemsList.add(new BookModel("An-Nas (The Men)",
                 GlobalVariable.BOOK_ONEHUNDRED_FOURTEN_URL));
 
-        // This last tile has no book behind it and uses EMPTY_URL. onItemClick compares BOOK_NAME
-        // with MORE_ISLAMIC_APPS to send a tap to the developer page instead of a download.
+        // This last tile has no book behind it and uses EMPTY_URL. onItemClick compares the tapped
+        // item's name with MORE_ISLAMIC_APPS to send a tap to the developer page instead of a download.
         bookItemsList.add(new BookModel(GlobalVariable.MORE_ISLAMIC_APPS,
                 GlobalVariable.EMPTY_URL));
 
@@ -347,7 +347,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
                 // The developer page branch never checks for a file or asks for permission. Items
                 // named WATCH_A_VIDEO fall through both branches and do nothing.
-                if(GlobalVariable.BOOK_NAME.equals(GlobalVariable.MORE_ISLAMIC_APPS)){
+                if(bookItem.book_name.equals(GlobalVariable.MORE_ISLAMIC_APPS)){
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
                     } catch (ActivityNotFoundException anfe) {
