@@ -17,9 +17,11 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -189,7 +191,7 @@ public class HomeActivityTest {
         assertEquals(DEVELOPER_PAGE, shadowOf(activity).getNextStartedActivity().getDataString());
         assertNull(shadowOf(activity).getLastRequestedPermission());
 
-        androidx.appcompat.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.more_apps, 0));
         assertEquals(DEVELOPER_PAGE, shadowOf(activity).getNextStartedActivity().getDataString());
 
@@ -208,7 +210,7 @@ public class HomeActivityTest {
         Intent about = shadowOf(activity).getNextStartedActivity();
         assertEquals(AboutUs.class.getName(), about.getComponent().getClassName());
         AboutUs aboutUs = Robolectric.buildActivity(AboutUs.class, about).setup().get();
-        android.view.ViewGroup content = aboutUs.findViewById(android.R.id.content);
+        ViewGroup content = aboutUs.findViewById(android.R.id.content);
         assertEquals(aboutUs.getString(R.string.about_text), ((TextView) content.getChildAt(0)).getText().toString());
     }
 
