@@ -333,7 +333,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 GlobalVariable.EMPTY_URL));
 
         mAdapter = new BooksAdapter(bookItemsList, itemClickListener);
-        recyclerView.setAdapter((RecyclerView.Adapter) mAdapter);
+        recyclerView.setAdapter(mAdapter);
 
         recyclerView.setAdapter(new BooksAdapter(bookItemsList, new BooksAdapter.OnItemClickListener() {
             @Override
@@ -553,10 +553,10 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         switch (requestCode) {
             case PERMISSION_REQUEST_CODE:
                 // Both requested permissions must be granted
-                boolean WRITE_EXTERNAL_STORAGE = grantResults.length > 0 && grantResults[0]
+                boolean permissionsGranted = grantResults.length > 0 && grantResults[0]
                         + grantResults[1] == PackageManager.PERMISSION_GRANTED;
 
-                if (WRITE_EXTERNAL_STORAGE) {
+                if (permissionsGranted) {
                     fragmentManager = getSupportFragmentManager();
                     fragmentTransaction = fragmentManager.beginTransaction();
                     fragment = new DownloadDialogFragment();
