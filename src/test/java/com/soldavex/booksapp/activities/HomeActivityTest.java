@@ -91,7 +91,7 @@ public class HomeActivityTest {
         server.stop(0);
     }
 
-    // Job 1: the grid of books.
+    // The grid of books.
 
     @Test
     public void startShowsAllBooksInTwoColumnsThenMoreApps() {
@@ -105,7 +105,7 @@ public class HomeActivityTest {
         assertNotNull(activity.findViewById(R.id.adView));
     }
 
-    // Job 2: downloading a book.
+    // Downloading a book.
 
     @Test
     public void tapDownloadsTheBookAndOpensIt() throws Exception {
@@ -153,7 +153,7 @@ public class HomeActivityTest {
         assertTrue(bookFile(tileTitle(0)).exists());
     }
 
-    // Job 3: reading a downloaded book.
+    // Reading a downloaded book.
 
     @Test
     public void tapOnDownloadedBookOpensItInTheReader() throws Exception {
@@ -183,7 +183,7 @@ public class HomeActivityTest {
         assertNotNull(shadowOf(activity).getLastRequestedPermission());
     }
 
-    // Jobs 4 to 7: more apps, rate, about and exit.
+    // More apps, rate, about and exit.
 
     @Test
     public void moreAppsTileAndMenusOpenTheDeveloperPage() {
